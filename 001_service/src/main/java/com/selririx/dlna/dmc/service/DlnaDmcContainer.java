@@ -66,12 +66,13 @@ public final class DlnaDmcContainer implements Parcelable {
     }
 
     /**
-     * Overwrites every field from the Parcel, reading the strings first, then the count, then the
-     * handle. Each field is then logged at debug level.
+     * Overwrites every field from the Parcel: after the leading 1 that writeToParcel writes, the
+     * strings first, then the count, then the handle. Each field is then logged at debug level.
      */
     public void readFromParcel(Parcel p) {
         Log.d(LOG_TAG, "readFromParcel started");
 
+        p.readInt();
         mID = p.readString();
         mParentID = p.readString();
         mName = p.readString();

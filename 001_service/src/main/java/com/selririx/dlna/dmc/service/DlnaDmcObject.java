@@ -182,8 +182,8 @@ public final class DlnaDmcObject implements Parcelable {
 
 		mDlnaDmcObjectDtcpPort = p.readInt();
 		mDlnaDmcObjectDtcpHost = p.readString();
-		// Consumes the rest of the capabilities data that writeToParcel appended last. It must
-		// stay the final read.
+		// Reads the two capability ints that writeToParcel appended last. It must stay the final
+		// read.
 		mDlnaDmcStreamingCapabilities = new DlnaDmcStreamingCapabilities(p,
 				true);
 

@@ -67,9 +67,11 @@ public final class DlnaDmcServer implements Parcelable {
 	}
 
 	/**
-	 * Reads the three strings in the fixed order friendly name, UDN, then address.
+	 * Skips the leading 1 that writeToParcel writes, then reads the three strings in the fixed
+	 * order friendly name, UDN, then address.
 	 */
 	public void readFromParcel(Parcel p) {
+		p.readInt();
 		mDmcFrinedlyName = p.readString();
 		mDmcUdnValue = p.readString();
 		mDmcADDRValue = p.readString();

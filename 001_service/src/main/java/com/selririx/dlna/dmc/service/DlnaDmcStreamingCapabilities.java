@@ -15,8 +15,6 @@ public final class DlnaDmcStreamingCapabilities implements Parcelable {
     public static final Parcelable.Creator<DlnaDmcStreamingCapabilities> CREATOR= new Parcelable.Creator<DlnaDmcStreamingCapabilities>(){
 
         public DlnaDmcStreamingCapabilities createFromParcel(Parcel source){
-            // The header variant consumes one leading int before the two fields, so the parcel
-            // must carry that extra value first.
             return new DlnaDmcStreamingCapabilities(source, true);
         }
 
@@ -74,23 +72,17 @@ public final class DlnaDmcStreamingCapabilities implements Parcelable {
     }
 
     /**
-     * Used for reading the DMS capabilities from the parcel.
-     * A leading header value is always read and skipped.
+     * Used for reading the DMS capabilities from the parcel, in the order writeToParcel writes them.
      * @param in Parcel to read capabilities from.
      * @param header Not used.
      */
     public void readFromParcel(Parcel in, boolean header) {
-        // Here we read useless information.
-        in.readInt();
-        // The leading int has already been consumed above, so these two reads get the third and
-        // fourth ints in sequence.
         mDmcHttpRange = in.readInt();
         mDmcHttpStall = in.readInt();
     }
 
     /**
-     * This variant does not skip a header and expects the parcel to start directly at the range
-     * value, as writeToParcel writes it.
+     * Expects the parcel to start directly at the range value, as writeToParcel writes it.
      */
     public void readFromParcel(Parcel in) {
         mDmcHttpRange = in.readInt();

@@ -3,6 +3,9 @@ package com.selririx.dlna.dmc.service;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,5 +105,38 @@ public class DlnaDmcDataTest {
         assertEquals(0, o.getDlnaDmcStreamingCapabilities().getDmcHttpStall());
         assertEquals("", new DlnaDmcServer("X_", b).getDmcUdnValue());
         assertEquals(0L, new DlnaDmcContainer("X_", b).getHandle());
+    }
+
+    @Test
+    public void serversAndContainersComeBackFromOneParcel() {
+        Bundle b = senderBundle("A_", 1);
+        b.putAll(senderBundle("B_", 2));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(Arrays.asList(new DlnaDmcServer("A_", b), new DlnaDmcServer("B_", b)));
+        parcel.writeTypedList(Arrays.asList(new DlnaDmcContainer("A_", b), new DlnaDmcContainer("B_", b)));
+        parcel.setDataPosition(0);
+
+        List<DlnaDmcServer> servers = parcel.createTypedArrayList(DlnaDmcServer.CREATOR);
+        List<DlnaDmcContainer> containers = parcel.createTypedArrayList(DlnaDmcContainer.CREATOR);
+        parcel.recycle();
+        assertServer(1, servers.get(0));
+        assertServer(2, servers.get(1));
+        assertContainer(1, containers.get(0));
+        assertContainer(2, containers.get(1));
+    }
+
+    @Test
+    public void objectAndCapabilitiesComeBackThroughTheirCreators() {
+        Bundle b = senderBundle("ITEM_", 1);
+        Parcel parcel = Parcel.obtain();
+        new DlnaDmcObject("ITEM_", b).writeToParcel(parcel, 0);
+        new DlnaDmcStreamingCapabilities("ITEM_NOW_", b).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertObject(1, DlnaDmcObject.CREATOR.createFromParcel(parcel));
+        DlnaDmcStreamingCapabilities caps = DlnaDmcStreamingCapabilities.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(1, caps.getDmcHttpRange());
+        assertEquals(5, caps.getDmcHttpStall());
     }
 }

@@ -110,8 +110,10 @@ public final class DmrEvent implements Parcelable {
 	 * @param in Parcel object from which data will be read
 	 */
 	public void readFromParcel(Parcel in) {
-		// Reads seek, mute and volume, then hands the same parcel to the nested object. The
-		// object's fields must therefore follow the three scalar fields.
+		// Skips the leading 1 that writeToParcel writes, reads seek, mute and volume, then hands
+		// the same parcel to the nested object. The object's fields must therefore follow the
+		// three scalar fields.
+		in.readInt();
 		mDmrSeekValue = in.readString();
 		mDmrMuteValue = in.readInt();
 		mDmrVolumeValue = in.readInt();

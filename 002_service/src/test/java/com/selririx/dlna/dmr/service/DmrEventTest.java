@@ -1,8 +1,16 @@
 package com.selririx.dlna.dmr.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,5 +89,51 @@ public class DmrEventTest {
         assertEquals("", e.getDmrObject().getDmrObjectUri());
         assertEquals(0L, e.getDmrObject().getDmrObjectFileSize());
         assertEquals(0, e.getDmrObject().getDlnaDmrStreamingCapabilities().getDmrHttpRange());
+    }
+
+    @Test
+    public void eventsComeBackFromOneParcelWithTheirObjectsAndCapabilities() {
+        Bundle b = senderBundle("EV_", 1);
+        b.putAll(senderBundle("EW_", 2));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(Arrays.asList(new DmrEvent("EV_", b), new DmrEvent("EW_", b)));
+        parcel.setDataPosition(0);
+
+        List<DmrEvent> events = parcel.createTypedArrayList(DmrEvent.CREATOR);
+        parcel.recycle();
+        assertEvent(1, events.get(0));
+        assertEvent(2, events.get(1));
+    }
+
+    @Test
+    public void listenerBehindARemoteBinderReceivesEveryEvent() throws RemoteException {
+        final List<Integer> types = new ArrayList<>();
+        final List<DmrEvent> received = new ArrayList<>();
+        final IDlnaDefaultListener.Stub listener = new IDlnaDefaultListener.Stub() {
+            @Override
+            public void handleEvent(int eventType, DmrEvent event) {
+                types.add(eventType);
+                received.add(event);
+            }
+        };
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return listener.onTransact(code, data, reply, flags);
+            }
+        };
+        assertSame(listener, IDlnaDefaultListener.Stub.asInterface(listener));
+        IDlnaDefaultListener proxy = IDlnaDefaultListener.Stub.asInterface(remote);
+
+        Bundle b = senderBundle("EV_", 1);
+        b.putAll(senderBundle("EW_", 2));
+        proxy.handleEvent(3, new DmrEvent("EV_", b));
+        proxy.handleEvent(4, new DmrEvent("EW_", b));
+        proxy.handleEvent(5, null);
+
+        assertEquals(Arrays.asList(3, 4, 5), types);
+        assertEvent(1, received.get(0));
+        assertEvent(2, received.get(1));
+        assertNull(received.get(2));
     }
 }

@@ -61,15 +61,16 @@ public final class DlnaStreamParam implements Parcelable {
     }
 
     /**
-     * This overload reads the URI before the DTCP host. The CREATOR uses it with skipInt false.
+     * Reads the fields in the order writeToParcel writes them. The CREATOR uses it with skipInt
+     * false.
      */
     public void readFromParcel(Parcel parcel, boolean skipInt) {
         if (skipInt) {
             parcel.readInt(); // Skip the leading int
         }
         Mmime = parcel.readString();
-        Muri = parcel.readString();
         Mdtcp_host = parcel.readString();
+        Muri = parcel.readString();
         Mport = parcel.readInt();
         Mprofile = parcel.readInt();
     }

@@ -3,6 +3,7 @@ package com.selririx.dlna.dms.service;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,5 +43,17 @@ public class DlnaStreamParamTest {
         assertEquals("", p.getUri());
         assertEquals("", p.getDtcp_host());
         assertEquals(0, p.getPort());
+    }
+
+    @Test
+    public void paramsComeBackFromOneParcel() {
+        Parcel parcel = Parcel.obtain();
+        param(1).writeToParcel(parcel, 0);
+        param(2).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertParam(1, DlnaStreamParam.CREATOR.createFromParcel(parcel));
+        assertParam(2, DlnaStreamParam.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
     }
 }
