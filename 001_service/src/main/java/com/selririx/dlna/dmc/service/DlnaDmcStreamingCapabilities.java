@@ -77,8 +77,7 @@ public final class DlnaDmcStreamingCapabilities implements Parcelable {
      * @param header Not used.
      */
     public void readFromParcel(Parcel in, boolean header) {
-        mDmcHttpRange = in.readInt();
-        mDmcHttpStall = in.readInt();
+        readFromParcel(in);
     }
 
     /**
