@@ -150,7 +150,7 @@ public final class DlnaStreamParam implements Parcelable {
 
     @Override
     public String toString() {
-        return "DlnaStreamParam [mime" + Mmime + ", dtcp_host=" + Mdtcp_host
+        return "DlnaStreamParam [mime=" + Mmime + ", dtcp_host=" + Mdtcp_host
                 + ", port=" + Mport + ", uri=" + Muri + ", profile=" + Mprofile
                 + "]";
     }

@@ -22,7 +22,7 @@ public class DlnaStreamParamTest {
     }
 
     static void assertParam(int n, DlnaStreamParam p) {
-        assertEquals("DlnaStreamParam [mimevideo/mpeg" + n + ", dtcp_host=127.0.0." + n + ", port=" + (8200 + n)
+        assertEquals("DlnaStreamParam [mime=video/mpeg" + n + ", dtcp_host=127.0.0." + n + ", port=" + (8200 + n)
                 + ", uri=http://127.0.0.1:8200/" + n + ".mpg, profile=" + n + "]", p.toString());
     }
 
