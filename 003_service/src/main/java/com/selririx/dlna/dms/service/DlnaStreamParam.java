@@ -16,11 +16,11 @@ public final class DlnaStreamParam implements Parcelable {
     private static final String URI = "URI";
     private static final String PROFILE = "PROFILE";
 
-    private String Mmime;
-    private String Mdtcp_host;
-    private int Mport;
-    private String Muri;
-    private int Mprofile;
+    private String mMime;
+    private String mDtcpHost;
+    private int mPort;
+    private String mUri;
+    private int mProfile;
 
     /**
      * When readHere is true, one leading int is consumed before the fields.
@@ -37,11 +37,11 @@ public final class DlnaStreamParam implements Parcelable {
      * "s1MIME" and "s1PORT". Missing strings become "" and missing ints become 0.
      */
     public DlnaStreamParam(String key, Bundle data) {
-       Mmime = data.getString(key + MIME, "");
-       Muri = data.getString(key + URI, "");
-       Mdtcp_host = data.getString(key + DTCP_HOST, "");
-       Mport = data.getInt(key + PORT, 0);
-       Mprofile = data.getInt(key + PROFILE, 0);
+       mMime = data.getString(key + MIME, "");
+       mUri = data.getString(key + URI, "");
+       mDtcpHost = data.getString(key + DTCP_HOST, "");
+       mPort = data.getInt(key + PORT, 0);
+       mProfile = data.getInt(key + PROFILE, 0);
     }
 
     public int describeContents() {
@@ -53,11 +53,11 @@ public final class DlnaStreamParam implements Parcelable {
      * order.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(Mmime);
-        dest.writeString(Mdtcp_host);
-        dest.writeString(Muri);
-        dest.writeInt(Mport);
-        dest.writeInt(Mprofile);
+        dest.writeString(mMime);
+        dest.writeString(mDtcpHost);
+        dest.writeString(mUri);
+        dest.writeInt(mPort);
+        dest.writeInt(mProfile);
     }
 
     /**
@@ -68,62 +68,62 @@ public final class DlnaStreamParam implements Parcelable {
         if (skipInt) {
             parcel.readInt(); // Skip the leading int
         }
-        Mmime = parcel.readString();
-        Mdtcp_host = parcel.readString();
-        Muri = parcel.readString();
-        Mport = parcel.readInt();
-        Mprofile = parcel.readInt();
+        mMime = parcel.readString();
+        mDtcpHost = parcel.readString();
+        mUri = parcel.readString();
+        mPort = parcel.readInt();
+        mProfile = parcel.readInt();
     }
 
     /**
      * This overload reads the DTCP host before the URI.
      */
     public void readFromParcel(Parcel parcel) {
-        Mmime = parcel.readString();
-        Mdtcp_host = parcel.readString();
-        Muri = parcel.readString();
-        Mport = parcel.readInt();
-        Mprofile = parcel.readInt();
+        mMime = parcel.readString();
+        mDtcpHost = parcel.readString();
+        mUri = parcel.readString();
+        mPort = parcel.readInt();
+        mProfile = parcel.readInt();
     }
 
     public String getUri() {
-        return Muri;
+        return mUri;
     }
 
     public void setUri(String uri) {
-        this.Muri = uri;
+        this.mUri = uri;
     }
 
     public String getMime() {
-        return Mmime;
+        return mMime;
     }
 
     public void setMime(String mime) {
-        this.Mmime = mime;
+        this.mMime = mime;
     }
 
     public String getDtcp_host() {
-        return Mdtcp_host;
+        return mDtcpHost;
     }
 
     public void setDtcp_host(String host) {
-        this.Mdtcp_host = host;
+        this.mDtcpHost = host;
     }
 
     public int getProfile() {
-        return Mprofile;
+        return mProfile;
     }
 
     public void setProfile(int profile) {
-        this.Mprofile = profile;
+        this.mProfile = profile;
     }
 
     public int getPort() {
-        return Mport;
+        return mPort;
     }
 
     public void setPort(int port) {
-        this.Mport = port;
+        this.mPort = port;
     }
 
     public static final Parcelable.Creator<DlnaStreamParam> CREATOR = new Creator<DlnaStreamParam>() {
@@ -141,17 +141,17 @@ public final class DlnaStreamParam implements Parcelable {
      */
     public void writeToBundle(String key, Bundle data) {
 
-        data.putString(key + MIME, Mmime);
-        data.putString(key + URI, Muri);
-        data.putString(key + DTCP_HOST, Mdtcp_host);
-        data.putInt(key + PORT, Mport);
-        data.putInt(key + PROFILE, Mprofile);
+        data.putString(key + MIME, mMime);
+        data.putString(key + URI, mUri);
+        data.putString(key + DTCP_HOST, mDtcpHost);
+        data.putInt(key + PORT, mPort);
+        data.putInt(key + PROFILE, mProfile);
     }
 
     @Override
     public String toString() {
-        return "DlnaStreamParam [mime=" + Mmime + ", dtcp_host=" + Mdtcp_host
-                + ", port=" + Mport + ", uri=" + Muri + ", profile=" + Mprofile
+        return "DlnaStreamParam [mime=" + mMime + ", dtcp_host=" + mDtcpHost
+                + ", port=" + mPort + ", uri=" + mUri + ", profile=" + mProfile
                 + "]";
     }
 
