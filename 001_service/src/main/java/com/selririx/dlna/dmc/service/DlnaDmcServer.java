@@ -11,7 +11,7 @@ import android.util.Log;
  */
 public final class DlnaDmcServer implements Parcelable {
 
-	private String mDmcFrinedlyName, mDmcUdnValue, mDmcADDRValue;
+	private String mDmcFriendlyName, mDmcUdnValue, mDmcADDRValue;
 	private static final String LOG_TAG = "DlnaDmcServerJAVA";
 	
 	public static final Creator<DlnaDmcServer> CREATOR =
@@ -46,7 +46,7 @@ public final class DlnaDmcServer implements Parcelable {
 	 */
 	public DlnaDmcServer(String parameterPrefix, Bundle b) {
 		Log.d(LOG_TAG, "readFromParcel finished");
-		mDmcFrinedlyName = b.getString(parameterPrefix + "FRIENDLY_NAME", "");
+		mDmcFriendlyName = b.getString(parameterPrefix + "FRIENDLY_NAME", "");
 		mDmcUdnValue = b.getString(parameterPrefix + "UDN_VALUE", "");
 		mDmcADDRValue = b.getString(parameterPrefix + "ADDR_VALUE", "");
 		Log.d(LOG_TAG, "readFromParcel finished");
@@ -61,7 +61,7 @@ public final class DlnaDmcServer implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeInt(1);
-		dest.writeString(mDmcFrinedlyName);
+		dest.writeString(mDmcFriendlyName);
 		dest.writeString(mDmcUdnValue);
 		dest.writeString(mDmcADDRValue);
 	}
@@ -72,21 +72,17 @@ public final class DlnaDmcServer implements Parcelable {
 	 */
 	public void readFromParcel(Parcel p) {
 		p.readInt();
-		mDmcFrinedlyName = p.readString();
+		mDmcFriendlyName = p.readString();
 		mDmcUdnValue = p.readString();
 		mDmcADDRValue = p.readString();
 	}
 
 	public String getDmcFriendlyName() {
-		return mDmcFrinedlyName;
+		return mDmcFriendlyName;
 	}
 
-	/**
-	 * Stores the value in mDmcFrinedlyName, the same field that getDmcFriendlyName returns and
-	 * that the Parcel methods read and write.
-	 */
 	public void setDmcFriendlyName(String mDmcFriendlyName) {
-		this.mDmcFrinedlyName = mDmcFriendlyName;
+		this.mDmcFriendlyName = mDmcFriendlyName;
 	}
 
 	public String getDmcUdnValue() {
