@@ -43,11 +43,11 @@ public final class DlnaDmcContainer implements Parcelable {
      * after this constructor.
      */
     public DlnaDmcContainer(String parameterPrefix, Bundle b) {
-    	mID = b.getString(parameterPrefix + "ID", "");
-    	mParentID = b.getString(parameterPrefix + "PARENT_ID", "");
-    	mName = b.getString(parameterPrefix + "NAME", "");
-    	mCount = b.getInt(parameterPrefix + "COUNT", 0);
-    	mHandle = b.getLong(parameterPrefix + "HANDLE", 0);
+    	mID = b.getString(parameterPrefix + ID, "");
+    	mParentID = b.getString(parameterPrefix + PARENT_ID, "");
+    	mName = b.getString(parameterPrefix + NAME, "");
+    	mCount = b.getInt(parameterPrefix + COUNT, 0);
+    	mHandle = b.getLong(parameterPrefix + HANDLE, 0);
     }
 
     @Override

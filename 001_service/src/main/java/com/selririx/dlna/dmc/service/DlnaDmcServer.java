@@ -46,9 +46,9 @@ public final class DlnaDmcServer implements Parcelable {
 	 */
 	public DlnaDmcServer(String parameterPrefix, Bundle b) {
 		Log.d(LOG_TAG, "readFromParcel finished");
-		mDmcFriendlyName = b.getString(parameterPrefix + "FRIENDLY_NAME", "");
-		mDmcUdnValue = b.getString(parameterPrefix + "UDN_VALUE", "");
-		mDmcADDRValue = b.getString(parameterPrefix + "ADDR_VALUE", "");
+		mDmcFriendlyName = b.getString(parameterPrefix + FRIENDLY_NAME, "");
+		mDmcUdnValue = b.getString(parameterPrefix + UDN_VALUE, "");
+		mDmcADDRValue = b.getString(parameterPrefix + ADDR_VALUE, "");
 		Log.d(LOG_TAG, "readFromParcel finished");
 	}
 
