@@ -78,14 +78,14 @@ public class DlnaDmcService {
 
             // ServiceManager returns null when no binder is registered under this name, for
             // example if the service has not started yet.
-            IBinder DlnaDmcServiceBinder = ServiceManager.getService(DLNA_DMC_SERVICE);
-            if (DlnaDmcServiceBinder == null) {
+            IBinder dlnaDmcServiceBinder = ServiceManager.getService(DLNA_DMC_SERVICE);
+            if (dlnaDmcServiceBinder == null) {
                 Log.e(LOG_TAG, "Failed to get DLNA DMC service.");
                 return false;
             }
 
             // The result is cached for all instances from this point on.
-            mDlnaDmcService = IDlnaDmcService.Stub.asInterface(DlnaDmcServiceBinder);
+            mDlnaDmcService = IDlnaDmcService.Stub.asInterface(dlnaDmcServiceBinder);
             if (DEBUG)
                 Log.i(LOG_TAG, "Getting service " + mDlnaDmcService);
         }

@@ -46,16 +46,16 @@ public class DlnaDmrNativeService {
             if (DEBUG)
                 Log.i(LOG_TAG, "Getting dlna dmr service......");
 
-            IBinder dvbServiceBinder = ServiceManager
+            IBinder dlnaDmrServiceBinder = ServiceManager
                     .getService(DLNA_DMR_NATIVE_SERVICE);
             // When the service is not registered, this returns false and the handle stays null.
             // getDlnaService then returns null, and the next instance tries the lookup again.
-            if (dvbServiceBinder == null) {
+            if (dlnaDmrServiceBinder == null) {
                 Log.e(LOG_TAG, "Failed to get dlna dmr service.");
                 return false;
             }
             mDlnaDmrNativeService = IDlnaDmrService.Stub
-                    .asInterface(dvbServiceBinder);
+                    .asInterface(dlnaDmrServiceBinder);
             if (DEBUG)
                 Log.i(LOG_TAG, "Getting service " + mDlnaDmrNativeService);
         }

@@ -41,14 +41,14 @@ public class DlnaNativeService {
         // stays null, each new instance tries the lookup again.
         if (mDlnaNativeService == null) {
             Log.i(LOG_TAG, "Getting dlna service......");
-            IBinder dvbServiceBinder = ServiceManager
+            IBinder dlnaDmsServiceBinder = ServiceManager
                     .getService(DLNA_NATIVE_SERVICE);
-            if (dvbServiceBinder == null) {
+            if (dlnaDmsServiceBinder == null) {
                 Log.e(LOG_TAG, "Failed to get dlna service.");
                 return false;
             }
             mDlnaNativeService = IDlnaDmsService.Stub
-                    .asInterface(dvbServiceBinder);
+                    .asInterface(dlnaDmsServiceBinder);
             Log.i(LOG_TAG, "Getting service " + mDlnaNativeService);
         }
 
